@@ -9,10 +9,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Opens the database shipped in assets, copying it out on first use.
+ * Opens the database shipped in assets, copying it out on first use. The open database is shared
+ * by every caller.
  */
 public class AssetDatabaseOpenHelper {
     private static final String DB_NAME = "football.db";
+    private static SQLiteDatabase database;
     private final Context context;
 
     public AssetDatabaseOpenHelper(Context context) {
@@ -20,6 +22,9 @@ public class AssetDatabaseOpenHelper {
     }
 
     public SQLiteDatabase openDatabase() throws Exception {
+        if (database != null && database.isOpen()) {
+            return database;
+        }
         File file = context.getDatabasePath(DB_NAME);
         if (!file.exists()) {
             file.getParentFile().mkdirs();
@@ -30,6 +35,7 @@ public class AssetDatabaseOpenHelper {
                 }
             }
         }
-        return SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        return database;
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
@@ -59,7 +61,10 @@ public class Screens {
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                View child = ((ViewGroup) view).getChildAt(i);
+                // a pager shows only its current page
+                if (view instanceof ViewPager && child.getLeft() != view.getScrollX()) continue;
+                collect(child, out);
             }
         }
     }

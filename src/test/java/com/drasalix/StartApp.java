@@ -1,6 +1,9 @@
 package com.drasalix;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 
 import com.drasalix.activitys.activitys4.football.Football1;
 import com.drasalix.activitys.activitys4.nonogram.Nonogram1;
@@ -27,7 +30,10 @@ public class StartApp {
         show("Football1, all matches", football);
         football.findViewById(R.id.Competitions).performClick();
         Screens.waitUntil(() -> football.findViewById(R.id.loading).getVisibility() != android.view.View.VISIBLE);
-        show("Football1, competitions", football);
+        show("Football1, competitions (favourites)", football);
+        football.findViewById(R.id.c1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("Football1, competitions (first group)", football);
         show("Nonogram1", Robolectric.buildActivity(Nonogram1.class).setup().get());
     }
 

@@ -9,9 +9,9 @@ public class Style {
     public static String[] activitys_text_titel = {"#FFFFFF"};
     public static String[] activitys_text_Spinner = {"#FFFFFF"};
     public static String[] activitys_progress = {"#FFC107"};
-    public static String[] activitys_list_itme1 = {"#ECEFF1"};
-    public static String[] activitys_list_itme2 = {"#CFD8DC"};
-    public static String[] main_button_text_color_click = {"#212121"};
+    public static String[] activitys_list_itme1 = {"#455A64"};
+    public static String[] activitys_list_itme2 = {"#37474F"};
+    public static String[] main_button_text_color_click = {"#FFFFFF"};
     public static String[] home_text1_back_color = {"#2E7D32"};
 
     public static int[] home_main = {R.drawable.home_main};

@@ -89,10 +89,11 @@ public class Competitions extends AppCompatActivity {
                 for (int i = 0; i < standings.length(); i++) {
                     JSONObject team = standings.getJSONObject(i);
                     CustomTextView row = new CustomTextView(Competitions.this, null);
-                    row.setText(AndroidHelper.conv(team.getString("overall_league_position") + ". " + team.getString("team_name")
+                    // position. team   played   won-drawn-lost   points
+                    row.setText(team.getString("overall_league_position") + ". " + team.getString("team_name")
                             + "   " + team.getString("overall_league_payed") + "   " + team.getString("overall_league_W")
                             + "-" + team.getString("overall_league_D") + "-" + team.getString("overall_league_L")
-                            + "   " + team.getString("overall_league_PTS")));
+                            + "   " + team.getString("overall_league_PTS"));
                     table.addView(row);
                 }
             } catch (Exception ignored) {

@@ -260,7 +260,7 @@ public class FootballTest {
         Competitions league = Robolectric.buildActivity(Competitions.class).setup().get();
         LinearLayout standings = league.findViewById(R.id.standings);
         Screens.waitUntil(() -> standings.getChildCount() == 4);
-        assertEquals("١. Liverpool   ١   ١-٠-٠   ٣", ((TextView) standings.getChildAt(0)).getText().toString());
+        assertEquals("1. Liverpool   1   1-0-0   3", ((TextView) standings.getChildAt(0)).getText().toString());
 
         league.findViewById(R.id.star).performClick();
         assertEquals("#201&&&a&&&b#203&&&الدوري الإنجليزي&&&logo#", context.getSharedPreferences("awqati", 0).getString("football_favourite", ""));

@@ -131,7 +131,7 @@ public class all_matches_adapter extends BaseAdapter {
 
         TextView home = text(context, match.getString("match_hometeam_name"), AndroidHelper.Width / 28, color);
         home.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        TextView score = text(context, AndroidHelper.conv(middle), AndroidHelper.Width / 26, live ? "#C62828" : color);
+        TextView score = text(context, AndroidHelper.conv(middle), AndroidHelper.Width / 26, live ? Style.activitys_progress[AndroidHelper.X] : color);
         score.setLayoutParams(new LinearLayout.LayoutParams(AndroidHelper.Width / 4, LinearLayout.LayoutParams.WRAP_CONTENT));
         TextView away = text(context, match.getString("match_awayteam_name"), AndroidHelper.Width / 28, color);
         away.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));

@@ -3,6 +3,7 @@
 //   /?action=get_events&from=D1&to=D2[&league_id=a,b]   the matches in [D1, D2], in those leagues
 //   /?action=get_standings&league_id=x                   the table computed from finished matches
 //   /football/app/get_all_leagues.php                    the leagues list
+// Any other path (the badges, for one) answers 404.
 // Run: java stub.football.FootballServer [port] [data folder]
 package stub.football;
 
@@ -42,7 +43,7 @@ public class FootballServer {
     private static List<String[]> read(Path file) throws IOException {
         List<String[]> rows = new ArrayList<>();
         for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
-            if (!line.isBlank()) rows.add(line.split("\\|", -1));
+            if (!line.isBlank() && !line.startsWith("#")) rows.add(line.split("\\|", -1));
         }
         return rows;
     }
@@ -71,6 +72,7 @@ public class FootballServer {
             }
         }
         String body;
+        int status = 200;
         if (exchange.getRequestURI().getPath().endsWith("get_all_leagues.php")) {
             body = all_leagues();
         } else if ("get_events".equals(query.get("action"))) {
@@ -78,11 +80,12 @@ public class FootballServer {
         } else if ("get_standings".equals(query.get("action"))) {
             body = standings(query.getOrDefault("league_id", ""));
         } else {
-            body = "{\"error\":404,\"message\":\"Unknown action\"}";
+            body = "{\"error\":404,\"message\":\"Not found\"}";
+            status = 404;
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -5,6 +5,11 @@ import android.util.DisplayMetrics;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.drasalix.thing.HttpClass;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Sets up AndroidHelper before any screen opens.
@@ -18,6 +23,12 @@ public class App extends Application {
         AndroidHelper.Height = metrics.heightPixels;
         AndroidHelper.context = getApplicationContext();
         AndroidHelper.imageLoader = ImageLoader.getInstance();
-        AndroidHelper.imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+        // Images of the football hosts follow the same setting as their data (HttpClass.url)
+        AndroidHelper.imageLoader.init(new ImageLoaderConfiguration.Builder(this).imageDownloader(new BaseImageDownloader(this) {
+            @Override
+            protected InputStream getStreamFromNetwork(String uri, Object extra) throws IOException {
+                return super.getStreamFromNetwork(HttpClass.url(uri), extra);
+            }
+        }).build());
     }
 }

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.drasalix.AndroidHelper;
-import com.drasalix.R;
 import com.drasalix.Style;
 import com.drasalix.activitys.activitys4.football.Football1;
 import com.drasalix.activitys.activitys4.football.thing.row_match;
@@ -47,9 +44,7 @@ public class competitions_adapter extends BaseAdapter {
         if (row.type.contains("country")) {
             // The flag is the drawable named by the row's icon, for example ic_fr
             int flag = context.getResources().getIdentifier(row.icon, "drawable", context.getPackageName());
-            View view = all_matches_adapter.league_view(context, null, row.text, "", Style.activitys_list_itme2[AndroidHelper.X]);
-            ((ImageView) ((LinearLayout) view).getChildAt(0)).setImageResource(flag == 0 ? R.drawable.ic_empty : flag);
-            return view;
+            return all_matches_adapter.league_view(context, "drawable://" + flag, row.text, "", Style.activitys_list_itme2[AndroidHelper.X]);
         }
         View view = all_matches_adapter.league_view(context, row.icon, row.text, row.text2, Style.activitys_list_itme1[AndroidHelper.X]);
         view.setPadding(AndroidHelper.Width / 10, view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());

@@ -90,13 +90,13 @@ public class Football1 extends AppCompatActivity{
     public static String tzString ;
 
     /**
-     * Returns whole days between the two instants, with TimeUnit truncating toward zero. 36 hours
-     * gives 1, 12 hours gives 0, and -36 hours gives -1.
+     * Returns the days between the two instants, rounded to the nearest whole day, so the few
+     * milliseconds between two Calendar.getInstance() calls do not turn -1 day into 0.
      */
     public static long daysBetween(Calendar startDate, Calendar endDate) {
         long end = endDate.getTimeInMillis();
         long start = startDate.getTimeInMillis();
-        return TimeUnit.MILLISECONDS.toDays(end - start);
+        return Math.round((end - start) / (double) TimeUnit.DAYS.toMillis(1));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

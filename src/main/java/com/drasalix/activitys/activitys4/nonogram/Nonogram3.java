@@ -348,13 +348,14 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
         }
         for (int i = 0; i < nums.length; i++) {
             int x = 0;
-            // A run starts at a 1 and goes on until a 0 or the end of the string. Consumed cells
+            // A run starts at a 1 and goes on over 1s only, so it ends at a 0, an X (2) or the end
+            // of the string. Consumed cells
             // are zeroed so the outer loop does not start a second run inside the same one. For
             // example, "11011" gives "2  2  " for a row and "\n2\n2" for a column. An empty line
             // gives "".
             if (nums[i] == 1) {
                 for (int j = i; j < nums.length; j++) {
-                    if (nums[j] == 0) {
+                    if (nums[j] != 1) {
                         break;
                     } else {
                         x++;

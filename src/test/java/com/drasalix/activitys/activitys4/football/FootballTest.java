@@ -270,9 +270,14 @@ public class FootballTest {
 
         // my matches now follows the league that was starred
         open(null);
+        int leagues = 0;
         for (row_match row : Football1.my_matches_row) {
-            if (row.type.equals("league_name")) assertEquals(203, row.id);
+            if (row.type.equals("league_name")) {
+                assertEquals(203, row.id);
+                leagues++;
+            }
         }
+        assertTrue(leagues > 0);
         Competitions.league_id = "203";
         Robolectric.buildActivity(Competitions.class).setup().get().findViewById(R.id.star).performClick();
         assertEquals("#", context.getSharedPreferences("awqati", 0).getString("football_favourite", ""));

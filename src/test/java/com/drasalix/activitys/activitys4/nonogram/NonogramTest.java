@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -128,6 +129,38 @@ public class NonogramTest {
         solve();
         assertEquals("أحسنت", answer(DialogInterface.BUTTON_POSITIVE));
         assertEquals(55, coins());
+    }
+
+    @Test
+    public void a_level_solved_with_every_empty_cell_marked_x_is_solved() {
+        play();
+        // Row 1 (11011) has an X right after a filled run
+        game.findViewById(R.id.ctrlx).performClick();
+        for (int i = 0; i < LEVEL.length(); i++) {
+            if (LEVEL.charAt(i) == '0') cell(i).performClick();
+        }
+        game.findViewById(R.id.ctrl).performClick();
+        solve();
+        for (int i = 1; i <= 5; i++) {
+            assertEquals(View.VISIBLE, view("true" + i).getVisibility());
+            assertEquals(View.VISIBLE, view("true" + (15 + i)).getVisibility());
+        }
+        assertEquals("أحسنت\nلقد حصلت على 5 نقاط", answer(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void a_tap_on_the_how_to_play_button_closes_the_open_panel() {
+        play();
+        View button = game.findViewById(R.id.how_to_play);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        game.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, game.findViewById(R.id.ScrollView_how).getVisibility());
     }
 
     @Test

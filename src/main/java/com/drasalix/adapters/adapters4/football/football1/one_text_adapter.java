@@ -2,17 +2,12 @@ package com.drasalix.adapters.adapters4.football.football1;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import androidx.core.content.res.ResourcesCompat;
-
 import com.drasalix.AndroidHelper;
-import com.drasalix.R;
 import com.drasalix.Style;
 
 /**
@@ -44,14 +39,9 @@ public class one_text_adapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView textView = new TextView(context);
+        TextView textView = all_matches_adapter.text(context, text, AndroidHelper.Width / 24, Style.main_button_text_color_click[AndroidHelper.X]);
         int padding = AndroidHelper.Width / 20;
         textView.setPadding(padding, padding, padding, padding);
-        textView.setText(text);
-        textView.setGravity(Gravity.CENTER);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AndroidHelper.Width / 24);
-        textView.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
-        textView.setTypeface(ResourcesCompat.getFont(context, R.font.arialbd));
         textView.setBackgroundColor(Color.parseColor(Style.activitys_list_itme1[AndroidHelper.X]));
         return textView;
     }

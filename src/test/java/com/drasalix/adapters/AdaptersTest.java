@@ -66,4 +66,9 @@ public class AdaptersTest {
         first_row(new Gym1_Adapter(context), "الصدر");
         first_row(new Converting1_Adapter(context), "المساحة");
     }
+
+    @Test
+    public void a_history_item_without_a_colon_shows_its_text() {
+        first_row(new History_Adapter(context, new String[]{"حدث"}), "حدث");
+    }
 }

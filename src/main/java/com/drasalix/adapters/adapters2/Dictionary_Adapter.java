@@ -52,8 +52,8 @@ public class Dictionary_Adapter extends BaseAdapter {
 
     public View getView(final int position, View view, ViewGroup arg2) {
 
-        // An entry without a second field, such as "x" or "x," (split drops trailing empty
-        // strings), throws on [1], and this method then returns null for that position.
+        // An entry without a second field, such as "x" or "x,", gets an empty right column: the
+        // comma added before the split always leaves a field 1.
         try {
             LinearLayout L = new LinearLayout(context);
             L.setOrientation(LinearLayout.HORIZONTAL);
@@ -62,7 +62,7 @@ public class Dictionary_Adapter extends BaseAdapter {
             TextView en = new TextView(context);
             // Both columns use MATCH_PARENT with weight 1, which splits the row into equal halves.
             en.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0f));
-            en.setText(Dictionary.data.get(position).split(",")[1]);
+            en.setText((Dictionary.data.get(position) + ",").split(",", -1)[1]);
             en.setGravity(Gravity.RIGHT);
             en.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             en.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));

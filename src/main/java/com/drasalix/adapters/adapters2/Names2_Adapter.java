@@ -61,9 +61,10 @@ public class Names2_Adapter extends BaseAdapter {
 
         RelativeLayout r = new RelativeLayout(c);
         // Flips the row horizontally, children included, so the icon laid out at the left edge is
-        // drawn at the right.
+        // drawn at the right. The label is flipped back below so that its text reads normally.
         r.setRotationY(180f);
         TextView editText2 = new TextView(c);
+        editText2.setRotationY(180f);
         editText2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
         editText2.setText(Names2.names[position].split("_-_")[0]);
         editText2.setGravity(Gravity.CENTER);

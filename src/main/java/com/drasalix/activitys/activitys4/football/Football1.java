@@ -255,9 +255,6 @@ public class Football1 extends AppCompatActivity{
                 // from rebuilding the list while the switch is hidden.
                 if(set_Switch.getVisibility()==View.VISIBLE) {
                     if (isChecked) {
-                        // The row count is taken before clearing and is later shown as the league
-                        // count in the header line.
-                        int size=all_matches_row.size();
                         all_matches_row.clear();
 
                         //نضيف أسماء جميع البطولات المباشرة وبنفس الوقت نعد المبارايات
@@ -320,7 +317,7 @@ public class Football1 extends AppCompatActivity{
                        all_matches_List.setAdapter(adapter2);
                         all_matches_List.setSelection(0);
 
-                        text_count.setText(days_all_matches(getdate_num(cale_all_matches),x,size));
+                        text_count.setText(days_all_matches(getdate_num(cale_all_matches),x,all_matches_row.size()));
                     }else {
 
                         all_matches_row.clear();

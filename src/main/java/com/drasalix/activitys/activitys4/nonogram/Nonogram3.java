@@ -477,12 +477,12 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
             trues[i].setLayoutParams(layout_params);
             trues[i + level_num].setLayoutParams(layout_params2);
         }
-        // nums and trues have the same length, 2·level_num, so one loop covers both. All ticks
-        // start hidden until their line matches.
+        // nums and trues have the same length, 2·level_num, so one loop covers both. A tick starts
+        // shown only for a line with no clue, which the empty board already matches.
         for (int j = 0; j < nums.length; j++) {
             trues[j].setImageResource(R.drawable.ic_correct);
             trues[j].setColorFilter(Color.parseColor(Style.activitys_text_titel[AndroidHelper.X]), PorterDuff.Mode.SRC_IN);
-            trues[j].setVisibility(View.GONE);
+            trues[j].setVisibility(nums[j].getText().length() == 0 ? View.VISIBLE : View.GONE);
             nums[j].setTextColor(Color.parseColor(Style.activitys_text_titel[AndroidHelper.X]));
             nums[j].setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
         }
@@ -514,7 +514,8 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
     //=====(put_help)=====
 
     void put_help() {
-        // Cells are visited in random order, so the revealed cell is a random filled cell.
+        // Cells are visited in random order, so the revealed cell is a random filled cell that the
+        // player has not filled yet.
         int[] my_random = Random_Array(buts.length);
         int i;
         for (i = 0; i < buts.length; i++) {
@@ -523,14 +524,14 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
             if (!buts[my_random[i]].isClickable()) {
                 continue;
             }
-            if (level_map[my_random[i]].contains("1")) {
+            if (level_map[my_random[i]].contains("1") && !my_level_map[my_random[i]].contains("1")) {
                 buts[my_random[i]].setClickable(false);
                 buts[my_random[i]].setImageResource(R.drawable.ic_correct);
                 buts[my_random[i]].setBackgroundResource(Style.but_game[AndroidHelper.X]);
                 break;
             }
         }
-        // No filled cell left to reveal
+        // No unfilled cell of the solution left to reveal
         if (i >= buts.length) {
             return;
         }

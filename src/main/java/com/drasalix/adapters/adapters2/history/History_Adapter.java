@@ -63,14 +63,13 @@ public class History_Adapter extends BaseAdapter {
             else
                 linearLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme2[AndroidHelper.X]));
 
-            // Every item needs a ':'. Without one, ind is -1, substring(0, -1) throws, and the
-            // catch returns null for that row. For example, "1200:event" shows the label "  1200
-            // " and the body "event".
+            // For example, "1200:event" shows the label "  1200  " and the body "event". An item
+            // without a ':' has ind -1, so its label is blank and its body is the whole item.
             int ind = items[position].indexOf(":");
 
             TextView r_textView = new TextView(context);
             r_textView.setGravity(Gravity.CENTER);
-            r_textView.setText("  " + items[position].substring(0, ind) + "  ");
+            r_textView.setText("  " + items[position].substring(0, Math.max(ind, 0)) + "  ");
             r_textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
             r_textView.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
             r_textView.setTypeface(ResourcesCompat.getFont(context,R.font.arialbd));

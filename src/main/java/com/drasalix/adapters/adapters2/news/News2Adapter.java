@@ -70,6 +70,7 @@ public class News2Adapter extends BaseAdapter {
             // array.
             InputStream ims = context.getAssets().open("news/pic/" + (News2.poz + 1) + "/a" + (position + 1) + ".jpg");
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             imageView.setImageDrawable(d);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
@@ -92,7 +93,8 @@ public class News2Adapter extends BaseAdapter {
             return view;
 
         } catch (Exception e) {
-            return null;
+            // A missing picture or name leaves an empty row; a null row would crash the list.
+            return new View(context);
         }
     }
 

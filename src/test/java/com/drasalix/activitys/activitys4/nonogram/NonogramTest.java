@@ -57,8 +57,8 @@ public class NonogramTest {
     }
 
     private void solve() {
-        for (int i = 0; i < LEVEL.length(); i++) {
-            if (LEVEL.charAt(i) == '1' && cell(i).isClickable()) cell(i).performClick();
+        for (int i = 0; i < Nonogram2.map.length(); i++) {
+            if (Nonogram2.map.charAt(i) == '1' && cell(i).isClickable()) cell(i).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -145,6 +145,19 @@ public class NonogramTest {
             assertEquals(View.VISIBLE, view("true" + i).getVisibility());
             assertEquals(View.VISIBLE, view("true" + (15 + i)).getVisibility());
         }
+        assertEquals("أحسنت\nلقد حصلت على 5 نقاط", answer(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void a_line_with_no_clue_starts_ticked_so_its_level_can_be_won() {
+        play();
+        // Row 2 and column 2 are empty
+        Nonogram2.map = "1101111011000001101111011";
+        game = Robolectric.buildActivity(Nonogram3.class).setup().get();
+        assertEquals(View.VISIBLE, view("true3").getVisibility());
+        assertEquals(View.VISIBLE, view("true18").getVisibility());
+        assertEquals(View.GONE, view("true1").getVisibility());
+        solve();
         assertEquals("أحسنت\nلقد حصلت على 5 نقاط", answer(DialogInterface.BUTTON_POSITIVE));
     }
 

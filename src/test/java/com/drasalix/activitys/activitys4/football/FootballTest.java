@@ -184,6 +184,14 @@ public class FootballTest {
     }
 
     @Test
+    public void yesterday_on_a_day_of_23_hours_is_still_one_day_back() {
+        Calendar now = Calendar.getInstance();
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.HOUR_OF_DAY, -23);
+        assertEquals(-1, Football1.daysBetween(now, yesterday));
+    }
+
+    @Test
     public void all_matches_gives_up_after_ten_retries_when_the_server_is_down() throws Exception {
         open(null);
         String server = System.getProperty("football.server");

@@ -15,8 +15,7 @@ public class NotificationExtenderExample extends NotificationExtenderService {
 
         // Store the update flag and suppress the notification
         if (data != null && data.optString("new","0").contains("on")) {
-            // Mode 0 is MODE_PRIVATE.
-            SharedPreferences sharedPref = getSharedPreferences("awqati", 0);
+            SharedPreferences sharedPref = getSharedPreferences("awqati", MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPref.edit();
             edit.putString("new", "on");
             // apply() writes to disk asynchronously, so the flag is in memory at once but saved

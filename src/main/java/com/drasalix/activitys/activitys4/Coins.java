@@ -20,6 +20,6 @@ public class Coins extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((TextView) findViewById(R.id.coins_text)).setText(getSharedPreferences("awqati", 0).getInt("coins", 50) + " نقطة");
+        ((TextView) findViewById(R.id.coins_text)).setText(getSharedPreferences("awqati", MODE_PRIVATE).getInt("coins", 50) + " نقطة");
     }
 }

@@ -64,7 +64,7 @@ public class Azkar_Adapter extends BaseAdapter {
         RelativeLayout v = new RelativeLayout(context);
 
         TextView internal = new TextView(context);
-        internal.setLayoutParams(new RelativeLayout.LayoutParams(-1, itemHeight));
+        internal.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, itemHeight));
         internal.setText(titles[pos]);
         internal.setGravity(Gravity.CENTER);
         internal.setTypeface(ResourcesCompat.getFont(context, R.font.arialbd));

@@ -58,7 +58,7 @@ public class Hadeth_Adapter extends BaseAdapter {
 
         TextView internal = new TextView(context);
         // A weight of 1 lets the title fill whatever width the fixed-width image leaves.
-        internal.setLayoutParams(new LinearLayout.LayoutParams(-1, itemHeight, 1.0f));
+        internal.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight, 1.0f));
         internal.setText(titles[pos]);
         internal.setGravity(Gravity.CENTER);
         internal.setTextSize(COMPLEX_UNIT_PX, T_size);

@@ -42,7 +42,7 @@ public class Hadeth_Babs_Adapter extends BaseAdapter {
         all.setOrientation(LinearLayout.HORIZONTAL);
 
         TextView title = new TextView(context);
-        title.setLayoutParams(new LinearLayout.LayoutParams(-1, itemHeight , 1.0f));
+        title.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight , 1.0f));
         title.setText(Hadeth2.babs[pos]);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(COMPLEX_UNIT_PX, T_size);

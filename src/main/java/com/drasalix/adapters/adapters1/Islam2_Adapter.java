@@ -66,7 +66,7 @@ public class Islam2_Adapter extends BaseAdapter {
         }
 
         TextView internal = new TextView(context);
-        internal.setLayoutParams(new LinearLayout.LayoutParams(-1, itemHeight, 1.0f));
+        internal.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight, 1.0f));
         internal.setGravity(Gravity.CENTER);
         internal.setTextSize(COMPLEX_UNIT_PX, T_size);
         internal.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));

@@ -69,7 +69,7 @@ public class Islam3_Adapter extends BaseAdapter {
         mainLayout.setGravity(Gravity.CENTER);
 
         TextView title = new TextView(context);
-        title.setLayoutParams(new LinearLayout.LayoutParams(-1, itemHeight,1f));
+        title.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight,1f));
         title.setText(Islam3.name[pos]);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(COMPLEX_UNIT_PX, T_size);

@@ -39,7 +39,7 @@ public class PagesAdapter extends BaseAdapter {
         v.setRotationY(180);
 
         TextView internal=new TextView(context);
-        internal.setLayoutParams(new RelativeLayout.LayoutParams(-1, itemHeight));
+        internal.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, itemHeight));
         // The 604 here must stay equal to getCount() minus one, so that only the final position
         // takes the prayer branch.
         if (pos<604){

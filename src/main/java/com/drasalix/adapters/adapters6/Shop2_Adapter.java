@@ -111,7 +111,7 @@ public class Shop2_Adapter extends BaseAdapter {
 
         CheckBox checkBox = new CheckBox(context);
         checkBox.setLayoutParams(new LinearLayout.LayoutParams( itemHeight, itemHeight));
-        if (Build.VERSION.SDK_INT>=21) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
             checkBox.setButtonTintList(ColorStateList.valueOf(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X])));
         }
 

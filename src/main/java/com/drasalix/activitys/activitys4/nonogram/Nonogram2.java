@@ -45,7 +45,7 @@ public class Nonogram2 extends AppCompatActivity {
         super.onResume();
         String[] levels = new String[maps.length];
         for (int i = 0; i < levels.length; i++) {
-            boolean solved = getSharedPreferences("awqati", 0).getBoolean("nonogram_" + Nonogram1.Difficulty + "_" + i, false);
+            boolean solved = getSharedPreferences("awqati", MODE_PRIVATE).getBoolean("nonogram_" + Nonogram1.Difficulty + "_" + i, false);
             levels[i] = "المرحلة " + (i + 1) + (solved ? " ✔" : "");
         }
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, levels));

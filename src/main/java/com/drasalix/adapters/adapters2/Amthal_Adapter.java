@@ -99,11 +99,11 @@ public class Amthal_Adapter extends BaseAdapter {
      * The recycled view is ignored and a new row is built on every call, so nothing carries over
      * between rows.
      */
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
 
         RelativeLayout relativeLayout = new RelativeLayout(context);
         TextView listItem = new TextView(context);
-        listItem.setLayoutParams(new RelativeLayout.LayoutParams(-1, rowHeight));
+        listItem.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, rowHeight));
         listItem.setText(proverbs[position]);
         listItem.setGravity(Gravity.CENTER);
         // Pixel units tie text size to screen width and skip the user's font scaling.

@@ -62,7 +62,7 @@ public class Apps_Adapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         LinearLayout listItem = new LinearLayout(context);
         listItem.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -75,7 +75,7 @@ public class Apps_Adapter extends BaseAdapter {
         TextView name = new TextView(context);
         // MATCH_PARENT with weight 1 gives the name whatever width is left after the fixed status
         // and icon.
-        name.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight, 1.0f));
+        name.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight, 1.0f));
         name.setTypeface(ResourcesCompat.getFont(context, R.font.arialbd));
         name.setGravity(Gravity.CENTER);
         name.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -50,7 +50,7 @@ public class Dictionary_Adapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
 
         // An entry without a second field, such as "x" or "x,", gets an empty right column: the
         // comma added before the split always leaves a field 1.
@@ -61,7 +61,7 @@ public class Dictionary_Adapter extends BaseAdapter {
 
             TextView en = new TextView(context);
             // Both columns use MATCH_PARENT with weight 1, which splits the row into equal halves.
-            en.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0f));
+            en.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
             en.setText((Dictionary.data.get(position) + ",").split(",", -1)[1]);
             en.setGravity(Gravity.RIGHT);
             en.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
@@ -69,7 +69,7 @@ public class Dictionary_Adapter extends BaseAdapter {
             en.setTypeface(ResourcesCompat.getFont(context, R.font.arialbd));
 
             TextView ar = new TextView(context);
-            ar.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0f));
+            ar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
             ar.setText(Dictionary.data.get(position).split(",")[0]);
             ar.setGravity(Gravity.LEFT);
             ar.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

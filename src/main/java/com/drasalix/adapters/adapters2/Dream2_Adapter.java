@@ -49,7 +49,7 @@ public class Dream2_Adapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
 
         RelativeLayout relativeLayout = new RelativeLayout(context);
         // Rotating 180° about the Y axis draws the row and its text mirrored left to right.
@@ -57,7 +57,7 @@ public class Dream2_Adapter extends BaseAdapter {
         TextView listItem = new TextView(context);
         // RelativeLayout converts these params when the view is added, so only the size carries
         // over: full width and rowHeight.
-        listItem.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
+        listItem.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight));
         listItem.setText(Dream2.names[position]);
         listItem.setGravity(Gravity.CENTER);
         listItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

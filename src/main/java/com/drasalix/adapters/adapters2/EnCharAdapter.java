@@ -56,11 +56,11 @@ public class EnCharAdapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         RelativeLayout relativeLayout = new RelativeLayout(context);
         TextView listItem = new TextView(context);
         listItem.setPadding(padding, padding, padding, padding);
-        listItem.setLayoutParams(new RelativeLayout.LayoutParams(-1, rowHeight));
+        listItem.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, rowHeight));
         listItem.setGravity(Gravity.CENTER);
         listItem.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
         listItem.setText(letters[position]);

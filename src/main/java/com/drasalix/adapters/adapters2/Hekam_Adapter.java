@@ -310,15 +310,15 @@ public class Hekam_Adapter extends BaseAdapter {
         RelativeLayout r = new RelativeLayout(c);
 
 
-        final TextView editText2 = new TextView(c);
-        editText2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
-        editText2.setText(topics[position]);
-        editText2.setGravity(Gravity.CENTER);
-        editText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
+        final TextView title = new TextView(c);
+        title.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
+        title.setText(topics[position]);
+        title.setGravity(Gravity.CENTER);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
         // Color.parseColor throws IllegalArgumentException if the style entry is not a valid color
         // string.
-        editText2.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
-        editText2.setTypeface(ResourcesCompat.getFont(c, R.font.arialbd));
+        title.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
+        title.setTypeface(ResourcesCompat.getFont(c, R.font.arialbd));
 
 
         // Even positions take the first list color and odd ones the second, giving alternating
@@ -329,7 +329,7 @@ public class Hekam_Adapter extends BaseAdapter {
             r.setBackgroundColor(Color.parseColor(Style.activitys_list_itme2[AndroidHelper.X]));
 
 
-        r.addView(editText2);
+        r.addView(title);
 
         return r;
     }

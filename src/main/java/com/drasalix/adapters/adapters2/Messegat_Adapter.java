@@ -57,19 +57,19 @@ public class Messegat_Adapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new row is built on every call, and convertView is not reused.
         RelativeLayout r = new RelativeLayout(c);
-        final TextView editText2 = new TextView(c);
-        editText2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
-        editText2.setText(messageTitles[position]);
-        editText2.setGravity(Gravity.CENTER);
-        editText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
-        editText2.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
-        editText2.setTypeface(ResourcesCompat.getFont(c, R.font.arialbd));
+        final TextView title = new TextView(c);
+        title.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
+        title.setText(messageTitles[position]);
+        title.setGravity(Gravity.CENTER);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
+        title.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
+        title.setTypeface(ResourcesCompat.getFont(c, R.font.arialbd));
         if (position % 2 == 0)
             r.setBackgroundColor(Color.parseColor(Style.activitys_list_itme1[AndroidHelper.X]));
         else
             r.setBackgroundColor(Color.parseColor(Style.activitys_list_itme2[AndroidHelper.X]));
 
-        r.addView(editText2);
+        r.addView(title);
 
         return r;
     }

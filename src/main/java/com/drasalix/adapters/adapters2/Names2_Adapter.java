@@ -63,14 +63,14 @@ public class Names2_Adapter extends BaseAdapter {
         // Flips the row horizontally, children included, so the icon laid out at the left edge is
         // drawn at the right. The label is flipped back below so that its text reads normally.
         r.setRotationY(180f);
-        TextView editText2 = new TextView(c);
-        editText2.setRotationY(180f);
-        editText2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
-        editText2.setText(Names2.names[position].split("_-_")[0]);
-        editText2.setGravity(Gravity.CENTER);
-        editText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
-        editText2.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
-        editText2.setTypeface(ResourcesCompat.getFont(c, R.font.arialbd));
+        TextView title = new TextView(c);
+        title.setRotationY(180f);
+        title.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
+        title.setText(Names2.names[position].split("_-_")[0]);
+        title.setGravity(Gravity.CENTER);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, T_size);
+        title.setTextColor(Color.parseColor(Style.main_button_text_color_click[AndroidHelper.X]));
+        title.setTypeface(ResourcesCompat.getFont(c, R.font.arialbd));
 
         AppCompatImageView i = new AppCompatImageView(c);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -89,7 +89,7 @@ public class Names2_Adapter extends BaseAdapter {
 
          // SRC_IN keeps the drawable's shape and fills it with the style color.
          i.setColorFilter(Color.parseColor(Style.activitys_progress[AndroidHelper.X]), PorterDuff.Mode.SRC_IN);
-         r.addView(editText2);
+         r.addView(title);
         r.addView(i);
         if (position % 2 == 0)
             r.setBackgroundColor(Color.parseColor(Style.activitys_list_itme1[AndroidHelper.X]));

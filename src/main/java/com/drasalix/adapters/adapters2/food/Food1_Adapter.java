@@ -51,7 +51,7 @@ public class Food1_Adapter extends BaseAdapter {
      * convertView is never reused, so a new row is built on every call.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        RelativeLayout linearLayout = new RelativeLayout(context);
+        RelativeLayout relativeLayout = new RelativeLayout(context);
 
         TextView textView = new TextView(context);
         textView.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -65,11 +65,11 @@ public class Food1_Adapter extends BaseAdapter {
 
         // Even and odd positions alternate between the two list colours for the current theme
         // index AndroidHelper.X.
-        if (position % 2 == 0) linearLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme1[AndroidHelper.X]));
-        else linearLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme2[AndroidHelper.X]));
+        if (position % 2 == 0) relativeLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme1[AndroidHelper.X]));
+        else relativeLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme2[AndroidHelper.X]));
 
-        linearLayout.addView(textView);
-        return linearLayout;
+        relativeLayout.addView(textView);
+        return relativeLayout;
     }
 
 

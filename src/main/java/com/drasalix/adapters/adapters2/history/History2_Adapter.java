@@ -54,14 +54,14 @@ public class History2_Adapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        RelativeLayout linearLayout = new RelativeLayout(context);
+        RelativeLayout relativeLayout = new RelativeLayout(context);
 
         // The right inset is larger than the others. With a 1080 px width, right padding is 54 px
         // against 13 px on the other sides.
-        linearLayout.setPadding(padding,padding,rightPadding,padding);
+        relativeLayout.setPadding(padding,padding,rightPadding,padding);
 
-        if (position % 2 == 0) linearLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme1[AndroidHelper.X]));
-        else linearLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme2[AndroidHelper.X]));
+        if (position % 2 == 0) relativeLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme1[AndroidHelper.X]));
+        else relativeLayout.setBackgroundColor(Color.parseColor(Style.activitys_list_itme2[AndroidHelper.X]));
 
 
         TextView textView = new TextView(context);
@@ -73,8 +73,8 @@ public class History2_Adapter extends BaseAdapter {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,T_size);
         textView.setTypeface(ResourcesCompat.getFont(context,R.font.arialbd));
 
-        linearLayout.addView(textView);
+        relativeLayout.addView(textView);
 
-        return linearLayout;
+        return relativeLayout;
     }
 }

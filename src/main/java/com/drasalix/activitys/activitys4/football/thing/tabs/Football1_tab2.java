@@ -35,14 +35,14 @@ public class Football1_tab2 extends Fragment{
 		list_view.setSelection (0);
 		// Any exception in this handler, such as a position no longer in the list, is dropped
 		// silently.
-		list_view.setOnItemClickListener ((arg0, arg1, position, arg3) -> {
+		list_view.setOnItemClickListener ((parent, view, position, id) -> {
             try{
                 if (Football1.arr_competitions_row [1].get (position).type.contains ("country")){
-                    boolean error;
+                    boolean collapsed;
                     // True when the country is the last row or the next row is not a competitions
                     // row; that means it is collapsed and must be expanded.
-                    error = ! ((position < Football1.arr_competitions_row [1].size () - 1) && Football1.arr_competitions_row [1].get (position + 1).type.contains ("competitions"));
-                    if (error){
+                    collapsed = ! ((position < Football1.arr_competitions_row [1].size () - 1) && Football1.arr_competitions_row [1].get (position + 1).type.contains ("competitions"));
+                    if (collapsed){
                         for (int i = 0; i < Football1.competitions.length (); i++){
                             try{
                                 if (Football1.arr_competitions_row [1].get (position).id == Integer.parseInt (Football1.competitions.getJSONObject (i).getString ("c"))){

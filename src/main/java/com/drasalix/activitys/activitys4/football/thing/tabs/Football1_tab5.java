@@ -33,14 +33,14 @@ public class Football1_tab5 extends Fragment{
 		list_view.setAdapter(new competitions_adapter(requireContext (),4));
 		list_view.setSelection (0);
 		// Any exception in this handler, for example an outdated position, is ignored.
-		list_view.setOnItemClickListener ((arg0, arg1, position, arg3) -> {
+		list_view.setOnItemClickListener ((parent, view, position, id) -> {
             try{
                 if (Football1.arr_competitions_row [4].get (position).type.contains ("country")){
-                    boolean error;
+                    boolean collapsed;
                     // True if the country is last or the next row is not a competitions row; that
                     // means it is collapsed and must be expanded.
-                    error = ! ((position < Football1.arr_competitions_row [4].size () - 1) && Football1.arr_competitions_row [4].get (position + 1).type.contains ("competitions"));
-                    if (error){
+                    collapsed = ! ((position < Football1.arr_competitions_row [4].size () - 1) && Football1.arr_competitions_row [4].get (position + 1).type.contains ("competitions"));
+                    if (collapsed){
                         for (int i = 0; i < Football1.competitions.length (); i++){
                             try{
                                 if (Football1.arr_competitions_row [4].get (position).id == Integer.parseInt (Football1.competitions.getJSONObject (i).getString ("c"))){

@@ -34,14 +34,14 @@ public class Football1_tab6 extends Fragment{
 		list_view.setAdapter(new competitions_adapter(requireContext (),5));
 		list_view.setSelection (0);
 		// Exceptions in the handler, such as a position past the list end, are swallowed.
-		list_view.setOnItemClickListener ((arg0, arg1, position, arg3) -> {
+		list_view.setOnItemClickListener ((parent, view, position, id) -> {
             try{
                 if (Football1.arr_competitions_row [5].get (position).type.contains ("country")){
-                    boolean error;
+                    boolean collapsed;
                     // True when the country is the final row or the next row is not a competitions
                     // row; that means it is collapsed and must be expanded.
-                    error = ! ((position < Football1.arr_competitions_row [5].size () - 1) && Football1.arr_competitions_row [5].get (position + 1).type.contains ("competitions"));
-                    if (error){
+                    collapsed = ! ((position < Football1.arr_competitions_row [5].size () - 1) && Football1.arr_competitions_row [5].get (position + 1).type.contains ("competitions"));
+                    if (collapsed){
                         for (int i = 0; i < Football1.competitions.length (); i++){
                             try{
                                 if (Football1.arr_competitions_row [5].get (position).id == Integer.parseInt (Football1.competitions.getJSONObject (i).getString ("c"))){

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -547,9 +548,8 @@ public class Football1 extends AppCompatActivity{
         arr_competitions_row[5] = new ArrayList<>();
 
         text_count = findViewById(R.id.text_count);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels. Width/27 on a 1080
-        // px screen gives 40 px.
-        text_count.setTextSize(0, AndroidHelper.Width/27);
+        // The size is in raw pixels. Width/27 on a 1080 px screen gives 40 px.
+        text_count.setTextSize(TypedValue.COMPLEX_UNIT_PX, AndroidHelper.Width/27);
         LLParams1 = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, AndroidHelper.Width/8);
         findViewById(R.id.date_contrl).setLayoutParams(LLParams1);
@@ -638,14 +638,14 @@ public class Football1 extends AppCompatActivity{
                 findViewById(R.id.text_online).setVisibility(View.INVISIBLE);
 
                 // The Holo light dialog theme is applied through a wrapper context.
-                new DatePickerDialog1964 (new ContextThemeWrapper(Football1.this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar)).show();
+                new AllMatchesDatePickerDialog (new ContextThemeWrapper(Football1.this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar)).show();
 
             }
         });
         // The date controls start hidden; each tab's click handler shows or hides them.
         findViewById(R.id.date_contrl).setVisibility(View.GONE);
 
-        Football1_PagerAdapter Adapter = new Football1_PagerAdapter(getSupportFragmentManager(),6);
+        Football1_PagerAdapter pagerAdapter = new Football1_PagerAdapter(getSupportFragmentManager(),6);
         viewPager = findViewById(R.id.pager);
 
         // OnPageChangeListener event handler method
@@ -671,39 +671,39 @@ public class Football1 extends AppCompatActivity{
             competitions_index=5;
             // Setting the adapter again recreates the pages, so they show the current static
             // lists.
-            viewPager.setAdapter(Adapter);
+            viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(5);
             buts_competitions(5);
         });
 
         findViewById(R.id.c5).setOnClickListener(v -> {
             competitions_index=4;
-            viewPager.setAdapter(Adapter);
+            viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(4);
             buts_competitions(4);
         });
 
         findViewById(R.id.c4).setOnClickListener(v -> {
             competitions_index=3;
-            viewPager.setAdapter(Adapter);
+            viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(3);
             buts_competitions(3);
         });
         findViewById(R.id.c3).setOnClickListener(v -> {
             competitions_index=2;
-            viewPager.setAdapter(Adapter);
+            viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(2);
             buts_competitions(2);
         });
         findViewById(R.id.c2).setOnClickListener(v -> {
             competitions_index=1;
-            viewPager.setAdapter(Adapter);
+            viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(1);
             buts_competitions(1);
         });
         findViewById(R.id.c1).setOnClickListener(v -> {
             competitions_index=0;
-            viewPager.setAdapter(Adapter);
+            viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(0);
             buts_competitions(0);
         });
@@ -894,7 +894,7 @@ public class Football1 extends AppCompatActivity{
                 LinearLayout.LayoutParams.MATCH_PARENT, AndroidHelper.Width/250);
         findViewById(R.id.v2).setLayoutParams(LLParams);
 
-        if (Build.VERSION.SDK_INT>=21){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
         set_Switch.setButtonTintList(ColorStateList.valueOf(Color.parseColor(Style.activitys_progress[AndroidHelper.X])));}
 
         ((CustomTextView)findViewById(R.id.text_online)).setTextColor(Color.parseColor(Style.activitys_progress[AndroidHelper.X]));
@@ -1633,9 +1633,9 @@ public class Football1 extends AppCompatActivity{
     }
 
 
-    class DatePickerDialog1964 extends DatePickerDialog {
+    class AllMatchesDatePickerDialog extends DatePickerDialog {
 
-        DatePickerDialog1964(Context context) {
+        AllMatchesDatePickerDialog(Context context) {
             // No date-set listener is passed; the positive button set below does the work.
             super(context, null, cale_all_matches.get(Calendar.YEAR), cale_all_matches.get(Calendar.MONTH), cale_all_matches.get(Calendar.DAY_OF_MONTH));
             final DatePicker datePicker = getDatePicker();

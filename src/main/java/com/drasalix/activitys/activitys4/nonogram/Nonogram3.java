@@ -41,7 +41,7 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
     public void onResume() {
         try {
             // Re-read on every resume so a balance changed while this screen was paused is shown.
-            coins = getSharedPreferences("awqati", 0).getInt("coins", 50);
+            coins = getSharedPreferences("awqati", MODE_PRIVATE).getInt("coins", 50);
             coins_but.setText(coins + " نقطة");
         } catch (Exception ignored) {
         }
@@ -147,7 +147,7 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
 
         //=====(coins)=====
         coins_but = findViewById(R.id.coins_but);
-        coins = getSharedPreferences("awqati", 0).getInt("coins", 50);
+        coins = getSharedPreferences("awqati", MODE_PRIVATE).getInt("coins", 50);
         coins_but.setText(coins + " نقطة");
         coins_but.setOnClickListener(v -> {
 
@@ -349,10 +349,9 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
         for (int i = 0; i < nums.length; i++) {
             int x = 0;
             // A run starts at a 1 and goes on over 1s only, so it ends at a 0, an X (2) or the end
-            // of the string. Consumed cells
-            // are zeroed so the outer loop does not start a second run inside the same one. For
-            // example, "11011" gives "2  2  " for a row and "\n2\n2" for a column. An empty line
-            // gives "".
+            // of the string. Consumed cells are zeroed so the outer loop does not start a second
+            // run inside the same one. For example, "11011" gives "2  2  " for a row and "\n2\n2"
+            // for a column. An empty line gives "".
             if (nums[i] == 1) {
                 for (int j = i; j < nums.length; j++) {
                     if (nums[j] != 1) {
@@ -391,32 +390,32 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
     }
 
     /**
-     * Recomputes only the row and the column that contain cell xxx. The row is xxx / level_num and
-     * the column is xxx % level_num. For example, with level_num 5, cell 12 is row 2 and column 2.
+     * Recomputes only the row and the column that contain the cell. The row is cell / level_num and
+     * the column is cell % level_num. For example, with level_num 5, cell 12 is row 2 and column 2.
      */
-    void check_ok_row(int xxx) {
+    void check_ok_row(int cell) {
         String my_string_x = "";
         String my_string_y = "";
         for (int i = 0; i < level_map.length; i++) {
-            if ((i / level_num) == (xxx / level_num)) {
+            if ((i / level_num) == (cell / level_num)) {
                 my_string_x += my_level_map[i];
             }
-            if ((i % level_num) == (xxx % level_num)) {
+            if ((i % level_num) == (cell % level_num)) {
                 my_string_y += my_level_map[i];
             }
         }
         // Compares clue text against clue text, so both sides must come from get_nums with the
         // same is_line flag. Any grid whose runs match the clues counts as solved, even if it
         // differs from level_map.
-        if (nums[xxx / level_num].getText().toString().equals(get_nums(false, my_string_x))) {
-            trues[xxx / level_num].setVisibility(View.VISIBLE);
+        if (nums[cell / level_num].getText().toString().equals(get_nums(false, my_string_x))) {
+            trues[cell / level_num].setVisibility(View.VISIBLE);
         } else {
-            trues[xxx / level_num].setVisibility(View.GONE);
+            trues[cell / level_num].setVisibility(View.GONE);
         }
-        if (nums[(xxx % level_num) + level_num].getText().toString().equals(get_nums(true, my_string_y))) {
-            trues[(xxx % level_num) + level_num].setVisibility(View.VISIBLE);
+        if (nums[(cell % level_num) + level_num].getText().toString().equals(get_nums(true, my_string_y))) {
+            trues[(cell % level_num) + level_num].setVisibility(View.VISIBLE);
         } else {
-            trues[(xxx % level_num) + level_num].setVisibility(View.GONE);
+            trues[(cell % level_num) + level_num].setVisibility(View.GONE);
         }
 
         // The puzzle is solved only when every row tick and every column tick is visible.
@@ -427,11 +426,11 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
             }
         }
         if (is_true) {
-            SharedPreferences my_coins = getSharedPreferences("awqati", 0);
+            SharedPreferences my_coins = getSharedPreferences("awqati", MODE_PRIVATE);
             // The reward is paid once per difficulty and level. The key is written only in
             // onFinishOneDialog.
-            Boolean bool = my_coins.getBoolean("nonogram_" + Nonogram1.Difficulty + "_" + Nonogram2.level, false);
-            if (bool) {
+            boolean rewarded = my_coins.getBoolean("nonogram_" + Nonogram1.Difficulty + "_" + Nonogram2.level, false);
+            if (rewarded) {
                 showOneDialog("أحسنت", "المرحلة التالية", false);
             } else {
                 showOneDialog("أحسنت\nلقد حصلت على 5 نقاط", "المرحلة التالية", false);
@@ -447,7 +446,7 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
 
     //=====(set_style)=====
     void set_style() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(Color.parseColor(Style.StatusBarColor[AndroidHelper.X]));
             window.setNavigationBarColor(Color.parseColor(Style.NavigationBarColor[AndroidHelper.X]));
@@ -490,11 +489,11 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
 
     private void showOneDialog(String message, String buttom, boolean cancelable) {
         FragmentManager fm = getSupportFragmentManager();
-        final OneDialogFragment editNameDialogFragment = new OneDialogFragment();
-        editNameDialogFragment.setCancelable(cancelable);
-        editNameDialogFragment.setDialogTitle(message);
-        editNameDialogFragment.setbutoms(buttom);
-        editNameDialogFragment.show(fm, "One Dialog");
+        final OneDialogFragment dialogFragment = new OneDialogFragment();
+        dialogFragment.setCancelable(cancelable);
+        dialogFragment.setDialogTitle(message);
+        dialogFragment.setbutoms(buttom);
+        dialogFragment.show(fm, "One Dialog");
     }
 
     @Override
@@ -502,7 +501,7 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
         // This must match the win message in check_ok_row. That dialog is not cancelable, so this
         // path runs once the button is pressed.
         if (text.contains("أحسنت")) {
-            SharedPreferences my_coins = getSharedPreferences("awqati", 0);
+            SharedPreferences my_coins = getSharedPreferences("awqati", MODE_PRIVATE);
             SharedPreferences.Editor coinsEditor = my_coins.edit();
             coinsEditor.putBoolean("nonogram_" + Nonogram1.Difficulty + "_" + Nonogram2.level, true);
             coinsEditor.apply();
@@ -539,7 +538,7 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
         my_level_map[my_random[i]] = "1";
         check_ok_row(my_random[i]);
 
-        SharedPreferences my_coins = getSharedPreferences("awqati", 0);
+        SharedPreferences my_coins = getSharedPreferences("awqati", MODE_PRIVATE);
         coins -= 5;
         SharedPreferences.Editor coinsEditor = my_coins.edit();
         coinsEditor.putInt("coins", coins);
@@ -550,11 +549,11 @@ public class Nonogram3 extends AppCompatActivity implements YesNoDialogFragment.
 
     private void showYesNoDialog(String message, String yes, String no, boolean cancelable) {
         FragmentManager fm = getSupportFragmentManager();
-        final YesNoDialogFragment editNameDialogFragment = new YesNoDialogFragment();
-        editNameDialogFragment.setCancelable(cancelable);
-        editNameDialogFragment.setDialogTitle(message);
-        editNameDialogFragment.setbutoms(yes, no);
-        editNameDialogFragment.show(fm, "Yes/No Dialog");
+        final YesNoDialogFragment dialogFragment = new YesNoDialogFragment();
+        dialogFragment.setCancelable(cancelable);
+        dialogFragment.setDialogTitle(message);
+        dialogFragment.setbutoms(yes, no);
+        dialogFragment.show(fm, "Yes/No Dialog");
     }
 
     @Override
